@@ -42,7 +42,7 @@ public class commands implements CommandExecutor {
 					stickmeta.setDisplayName(ChatColor.DARK_RED + "SignColorStick");
 					List<String> StickLore = new ArrayList<String>();
 					StickLore.add(ChatColor.DARK_PURPLE + "Right click a sign to set the color chosen.");
-					StickLore.add(ChatColor.DARK_PURPLE + "If you have not chosen a color, type /ssc help.");
+					StickLore.add(ChatColor.DARK_PURPLE + "If you have not chosen a color, type /scc help.");
 					stickmeta.setLore(StickLore);
 					stick.setItemMeta(stickmeta);
 					player.getInventory().addItem(stick);

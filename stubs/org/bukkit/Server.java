@@ -44,15 +44,16 @@ public class Server {
 		plugin.init(this, description);
 		plugin.onEnable();
 		for (String line; (line = input.readLine()) != null;){
-			String[] words = line.split(" ", line.startsWith("/") ? 0 : 3);
 			if (line.startsWith("/")){
-				Command command = plugin.getCommand(words[0].substring(1));
+				String[] words = line.substring(1).split(" ");
+				Command command = plugin.getCommand(words[0]);
 				if (command == null){
-					player.sendMessage("Unknown command. " + words[0]);
+					player.sendMessage("Unknown command. /" + words[0]);
 				}else{
-					command.execute(player, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
+					command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
 				}
-			}else if (words[0].equals("click") && words.length > 1){
+			}else if (line.startsWith("click ")){
+				String[] words = line.split(" ", 3);
 				Block block = new Block(Material.valueOf(words[1]), words.length > 2 ? words[2].split("\\|") : new String[0]);
 				pluginManager.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, player.getInventory().getItem(0), block));
 				Sign sign = block.getState();

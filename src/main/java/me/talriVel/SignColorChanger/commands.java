@@ -28,6 +28,10 @@ public class commands implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		// Only a player can use the command; the console or a command block gets no reply.
+		if(!(sender instanceof Player)){
+			return true;
+		}
 		Player player = (Player) sender;
 		
 		if (commandLabel.equalsIgnoreCase("scc")){
@@ -143,7 +147,7 @@ public class commands implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -63,6 +63,7 @@ class SignColorChangerTest {
 	void nothingWithoutSccAdmin() throws Exception {
 		assertEquals("", console(new Player("Bob"), "/scc", "/scc help", "/scc colors", "/scc set 6"));
 		assertNull(commands.map.get("Bob"));
+		new commands(null).onCommand(message -> fail(message), null, "scc", new String[0]);
 	}
 
 	@Test
